@@ -1,0 +1,7 @@
+package com.calnovia.clientSDK.queryHolders;
+
+/**
+ * Has no filters of its own. Each holder's inner spec adds them.
+ */
+public class SearchSpec extends BaseSpec {
+}
