@@ -37,6 +37,17 @@ public class BasicIdxRequestAuthenticator implements IRequestAuthenticator
     	return AUTHENTICATION_SCHEME;
     }
     
+    /**
+     * A new formatter is created on each call, since SimpleDateFormat is not thread-safe. It
+     * yields UTC date and time with no separators between the fields.
+     */
+    static SimpleDateFormat timestampFormat() {
+    	
+		SimpleDateFormat timestampFormat = new SimpleDateFormat(TIMESTAMP_FORMAT);
+		timestampFormat.setTimeZone(new SimpleTimeZone(0, TIME_ZONE));
+		return timestampFormat;
+    }
+    
     @Override
 	public void authenticate(IRequest request, IApiKey key)	throws RequestAuthenticationException, UnsupportedEncodingException {
 		
@@ -50,11 +61,7 @@ public class BasicIdxRequestAuthenticator implements IRequestAuthenticator
 
 		// add the date header
 		Date date = new Date();
-		// A new formatter is created on each call, since SimpleDateFormat is not thread-safe. It
-		// yields UTC date and time with no separators between the fields.
-		SimpleDateFormat timestampFormat = new SimpleDateFormat(TIMESTAMP_FORMAT);
-		timestampFormat.setTimeZone(new SimpleTimeZone(0, TIME_ZONE));
-		String timestamp = timestampFormat.format(date);
+		String timestamp = timestampFormat().format(date);
 		request.getHeaders().set(DATE_HEADER, timestamp);
 
 		// add the Authorization header

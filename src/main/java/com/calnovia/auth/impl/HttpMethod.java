@@ -1,0 +1,11 @@
+package com.calnovia.auth.impl;
+
+/**
+ * The HTTP methods that the repositories send.
+ */
+public enum HttpMethod
+{
+	GET,
+	POST,
+	DELETE
+}

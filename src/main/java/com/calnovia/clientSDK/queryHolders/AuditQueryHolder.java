@@ -1,0 +1,7 @@
+package com.calnovia.clientSDK.queryHolders;
+
+/**
+ * Holder for audit queries, with the base specs only.
+ */
+public class AuditQueryHolder extends QueryHolder {
+}

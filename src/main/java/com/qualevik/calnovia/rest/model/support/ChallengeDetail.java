@@ -1,0 +1,7 @@
+package com.qualevik.calnovia.rest.model.support;
+
+/**
+ * The detail of a challenge of an authentication attempt item; its fields are not used by this library.
+ */
+public class ChallengeDetail {
+}
