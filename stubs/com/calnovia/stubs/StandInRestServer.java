@@ -135,7 +135,8 @@ public class StandInRestServer {
 			result.fieldNames().forEachRemaining(name -> result.set(name, create(parent, (ObjectNode)result.get(name))));
 		} else if (method.equals("POST") && (ACTIONS.containsKey(last) || MERGES.contains(last)) && resources.containsKey(parent)) {
 			result = merge(resources.get(parent), body);
-			if (ACTIONS.containsKey(last)) {
+			// Authentication requests have no ARCHIVED status, so archiving one keeps its status.
+			if (ACTIONS.containsKey(last) && !(last.equals("archived") && isAuthenticationRequests(parent.substring(0, parent.lastIndexOf('/'))))) {
 				result.put("status", ACTIONS.get(last));
 			}
 		} else if (method.equals("POST") && resources.containsKey(path)) {
@@ -167,9 +168,13 @@ public class StandInRestServer {
 	private ObjectNode create(String collection, ObjectNode resource) {
 		String path = collection + "/" + (++lastId);
 		resource.put("href", baseUrl + path);
-		resource.put("status", collection.endsWith("/authenticationRequests") ? "PENDING" : "ACTIVE");
+		resource.put("status", isAuthenticationRequests(collection) ? "PENDING" : "ACTIVE");
 		resources.put(path, resource);
 		return resource;
+	}
+
+	private static boolean isAuthenticationRequests(String collection) {
+		return collection.endsWith("/authenticationRequests");
 	}
 
 	private ObjectNode merge(ObjectNode resource, JsonNode body) {
