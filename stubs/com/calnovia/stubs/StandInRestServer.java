@@ -144,7 +144,7 @@ public class StandInRestServer {
 		} else if (method.equals("POST") && segments.length % 2 == 1) {
 			result = create(path, body == null ? mapper.createObjectNode() : (ObjectNode)body);
 		} else if (method.equals("GET") && segments.length % 2 == 1) {
-			result = list(path, exchange.getRequestURI().getRawQuery());
+			result = list(path, lastQuery);
 		} else if (method.equals("GET")) {
 			result = resources.get(path);
 		} else if (method.equals("DELETE") && last.equals("blocked") && resources.containsKey(parent)) {
