@@ -276,6 +276,13 @@ class RepositoriesTest {
 				new DefaultSSLConnectionSocketFactoryProvider().get(keyStore, null, keyStore, "changeit"), false);
 		Application created = applications.create(application("secure"));
 		assertEquals("secure", applications.get(created.getHref()).getApplicationId());
+		assertEquals("CN=localhost", server.getLastClientSubject());
+
+		ApplicationRepository trustOnly = new ApplicationRepository();
+		trustOnly.init(new ADCredentialsKey("myid", "mysecret"), server.getBaseUrl(),
+				new DefaultSSLConnectionSocketFactoryProvider().get(keyStore, null), false);
+		assertEquals("secure", trustOnly.get(created.getHref()).getApplicationId());
+		assertNull(server.getLastClientSubject());
 
 		ApplicationRepository untrusting = init(new ApplicationRepository());
 		assertEquals(0, assertThrows(IdxRestException.class, () -> untrusting.get(created.getHref())).getHttpStatus());
