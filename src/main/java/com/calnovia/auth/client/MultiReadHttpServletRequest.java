@@ -5,6 +5,7 @@ import com.calnovia.auth.def.IRequest;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.logging.Log;
@@ -23,8 +24,9 @@ public class MultiReadHttpServletRequest {
 		try {
 			cache = IOUtils.toByteArray(request.getBody());
 		} catch (IOException e) {
-			// A read failure is logged as a warning, not thrown.
+			// A read failure is logged as a warning and thrown, as there is no body to cache.
 			log.warn("Unable to read data from request: " + e.getMessage());
+			throw new UncheckedIOException(e);
 		}		
 	}
 	

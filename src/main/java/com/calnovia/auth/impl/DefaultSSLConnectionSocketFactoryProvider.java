@@ -13,7 +13,8 @@ import org.apache.http.ssl.SSLContexts;
 import org.apache.http.ssl.TrustStrategy;
 
 /**
- * Builds TLS socket factories for the Apache HTTP client from the supplied key stores.
+ * Builds TLS socket factories for the Apache HTTP client from the supplied key stores. A store
+ * that cannot be read or unlocked throws IllegalStateException.
  */
 public class DefaultSSLConnectionSocketFactoryProvider {
     
@@ -50,10 +51,8 @@ public class DefaultSSLConnectionSocketFactoryProvider {
             final SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(sslcontext);
             return sslsf;
         } catch(KeyManagementException | UnrecoverableKeyException | NoSuchAlgorithmException | KeyStoreException ex) {
-            ex.printStackTrace();
+            throw new IllegalStateException("Unable to build the TLS context", ex);
         }
-        
-        return null;
     }
     
     /**
@@ -77,9 +76,7 @@ public class DefaultSSLConnectionSocketFactoryProvider {
             final SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(sslcontext);
             return sslsf;
         } catch(KeyManagementException | NoSuchAlgorithmException | KeyStoreException ex) {
-            ex.printStackTrace();
+            throw new IllegalStateException("Unable to build the TLS context", ex);
         }
-        
-        return null;
     }
 }

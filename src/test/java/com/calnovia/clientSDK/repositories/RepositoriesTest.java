@@ -277,6 +277,7 @@ class RepositoriesTest {
 		Application created = applications.create(application("secure"));
 		assertEquals("secure", applications.get(created.getHref()).getApplicationId());
 		assertEquals("CN=localhost", server.getLastClientSubject());
+		assertThrows(IllegalStateException.class, () -> new DefaultSSLConnectionSocketFactoryProvider().get(keyStore, null, keyStore, "wrong"));
 
 		ApplicationRepository trustOnly = new ApplicationRepository();
 		trustOnly.init(new ADCredentialsKey("myid", "mysecret"), server.getBaseUrl(),
