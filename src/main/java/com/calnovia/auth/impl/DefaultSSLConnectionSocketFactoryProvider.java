@@ -25,8 +25,6 @@ public class DefaultSSLConnectionSocketFactoryProvider {
      */
     public SSLConnectionSocketFactory get(KeyStore trustStore, TrustStrategy trustStrategy, KeyStore clientStore, String clientStorePass) {
         
-        SSLContext sslcontext = null;
-        
         // All arguments are checked before any TLS setup, and a missing one throws
         // IllegalArgumentException.
         if (trustStore == null) {
@@ -42,14 +40,13 @@ public class DefaultSSLConnectionSocketFactoryProvider {
         }
         
         try {
-            sslcontext = SSLContexts.custom()
+            SSLContext sslcontext = SSLContexts.custom()
                     .useProtocol("TLS")
                     .loadTrustMaterial(trustStore, trustStrategy)
                     .loadKeyMaterial(clientStore, clientStorePass.toCharArray())
                     .build();
 
-            final SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(sslcontext);
-            return sslsf;
+            return new SSLConnectionSocketFactory(sslcontext);
         } catch(KeyManagementException | UnrecoverableKeyException | NoSuchAlgorithmException | KeyStoreException ex) {
             throw new IllegalStateException("Unable to build the TLS context", ex);
         }
@@ -61,20 +58,17 @@ public class DefaultSSLConnectionSocketFactoryProvider {
      */
     public SSLConnectionSocketFactory get(KeyStore trustStore, TrustStrategy trustStrategy) {
         
-        SSLContext sslcontext = null;
-        
         if (trustStore == null) {
             throw new IllegalArgumentException("trustStore cannot be null");
         }
         
         try {
-            sslcontext = SSLContexts.custom()
+            SSLContext sslcontext = SSLContexts.custom()
                     .useProtocol("TLS")
                     .loadTrustMaterial(trustStore, trustStrategy)
                     .build();
 
-            final SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(sslcontext);
-            return sslsf;
+            return new SSLConnectionSocketFactory(sslcontext);
         } catch(KeyManagementException | NoSuchAlgorithmException | KeyStoreException ex) {
             throw new IllegalStateException("Unable to build the TLS context", ex);
         }
