@@ -83,8 +83,7 @@ public class ImageTransactionContentProvider implements ITransactionContentProvi
             PNGUtility pngUtility = new PNGUtility();
 
             if(null != imageToDisplay) {
-                BufferedImage bufferedImage = null;
-                bufferedImage = ImageIO.read(new ByteArrayInputStream(imageToDisplay));
+                BufferedImage bufferedImage = ImageIO.read(new ByteArrayInputStream(imageToDisplay));
                 content = pngUtility.createBase64DatafromPNG(bufferedImage);
             }else{
                 content = pngUtility.createBase64ImageFromText( new String(Base64.decodeBase64(textToDisplay)), this.defaultWidth, this.defaultHeight);
@@ -111,13 +110,11 @@ public class ImageTransactionContentProvider implements ITransactionContentProvi
                     PNGUtility pngUtility = new PNGUtility();
 
                     if(null != imageToDisplay) {
-                        BufferedImage scaledImage = null;
-                        BufferedImage bufferedImage = null;
-                        bufferedImage = ImageIO.read(new ByteArrayInputStream(imageToDisplay));
+                        BufferedImage bufferedImage = ImageIO.read(new ByteArrayInputStream(imageToDisplay));
                         // Sizes are narrowed with an int cast; a fractional size such as 240.9
                         // becomes 240. Scaling and addTransparentBackground get the same width and
                         // height.
-                        scaledImage = pngUtility.getScaledInstance(bufferedImage, (int)descriptor.getWidth(), (int)descriptor.getHeight(), RenderingHints.VALUE_INTERPOLATION_NEAREST_NEIGHBOR, true);
+                        BufferedImage scaledImage = pngUtility.getScaledInstance(bufferedImage, (int)descriptor.getWidth(), (int)descriptor.getHeight(), RenderingHints.VALUE_INTERPOLATION_NEAREST_NEIGHBOR, true);
                         scaledImage = pngUtility.addTransparentBackground(scaledImage, (int)descriptor.getWidth(), (int)descriptor.getHeight(), true);
 
                         content = pngUtility.createBase64DatafromPNG(scaledImage);
